@@ -1,0 +1,17 @@
+// Stand-in for Flutter's FlutterPlugin.
+package io.flutter.embedding.engine.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public interface FlutterPlugin {
+  void onAttachedToEngine(FlutterPluginBinding binding);
+
+  void onDetachedFromEngine(FlutterPluginBinding binding);
+
+  class FlutterPluginBinding {
+    private final FlutterEngine flutterEngine;
+
+    public FlutterPluginBinding(FlutterEngine flutterEngine) { this.flutterEngine = flutterEngine; }
+    public FlutterEngine getFlutterEngine() { return flutterEngine; }
+  }
+}

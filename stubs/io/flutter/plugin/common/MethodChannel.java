@@ -1,0 +1,29 @@
+// Stand-in for Flutter's MethodChannel.
+package io.flutter.plugin.common;
+
+import io.flutter.embedding.engine.FlutterEngine.DartExecutor;
+
+public class MethodChannel {
+  private final DartExecutor messenger;
+  private final String name;
+
+  public MethodChannel(DartExecutor messenger, String name) {
+    this.messenger = messenger;
+    this.name = name;
+  }
+
+  public void setMethodCallHandler(MethodCallHandler handler) {
+    if (handler == null) messenger.handlers.remove(name);
+    else messenger.handlers.put(name, handler);
+  }
+
+  public interface MethodCallHandler {
+    void onMethodCall(MethodCall call, Result result);
+  }
+
+  public interface Result {
+    void success(Object result);
+
+    void error(String errorCode, String errorMessage, Object errorDetails);
+  }
+}
