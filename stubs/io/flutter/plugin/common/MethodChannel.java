@@ -25,5 +25,7 @@ public class MethodChannel {
     void success(Object result);
 
     void error(String errorCode, String errorMessage, Object errorDetails);
+
+    default void notImplemented() { error("notImplemented", null, null); }
   }
 }

@@ -23,7 +23,8 @@ class MainActivity: FlutterActivity(){
                 var numb= badgeNum.toInt()
                 Log.d("test","我来设置了")
                 AppShortCutUtil.setCount(numb, applicationContext);
-            }
+                result.success(null)
+            } else result.notImplemented()
         }
     }
 }

@@ -41,6 +41,7 @@ class DES {
         try {
             decBytes = decrypt(decodeData, key.toByteArray())
         } catch (e: Exception) {
+            throw e
         }
 
         return String(decBytes!!, StandardCharsets.UTF_8)

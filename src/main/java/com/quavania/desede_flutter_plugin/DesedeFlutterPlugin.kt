@@ -35,7 +35,11 @@ class DesedeFlutterPlugin: FlutterPlugin, MethodCallHandler {
         result.error("key is null", null, null)
         return
       }
-      result.success(DES.decryptDES(content, key))
+      try {
+        result.success(DES.decryptDES(content, key))
+      } catch (e: Exception) {
+        result.error(e.toString(), null, null)
+      }
     } else if (call.method == "encryptDES"){
       val content = call.argument<String>("content")
       val key = call.argument<String>("key")
@@ -47,8 +51,12 @@ class DesedeFlutterPlugin: FlutterPlugin, MethodCallHandler {
         result.error("key is null", null, null)
         return
       }
-      result.success(DES.encryptDES(content, key))
-    }
+      try {
+        result.success(DES.encryptDES(content, key))
+      } catch (e: Exception) {
+        result.error(e.toString(), null, null)
+      }
+    } else result.notImplemented()
   }
 
   override fun onDetachedFromEngine(@NonNull binding: FlutterPlugin.FlutterPluginBinding) {

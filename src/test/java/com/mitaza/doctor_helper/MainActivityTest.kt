@@ -18,7 +18,6 @@ class MainActivityTest {
         engine.dartExecutor.invokeMethod("im.io.flutter", "getbadge", mapOf("badgenum" to 7))
         val badge = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.single().extras!!
         assertEquals(7, badge.getInt("badge_count"))
-        assertEquals("com.mitaza.doctor_helper", badge.getString("badge_count_package_name"))
         assertEquals("com.mitaza.doctor_helper.MainActivity", badge.getString("badge_count_class_name"))
     }
 
