@@ -7,10 +7,10 @@ public final class f$19 extends d {
     /**
      * The constructor only captures its arguments; all the work happens later when a_ runs.
      */
-    public f$19(f pushCore, boolean z, String str) {
+    public f$19(f pushCore, boolean flag, String data) {
         this.pushCore    = pushCore;
-        this.flag        = z;
-        this.data        = str;
+        this.flag        = flag;
+        this.data        = data;
     }
 
     @Override
