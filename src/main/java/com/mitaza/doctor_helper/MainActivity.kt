@@ -15,14 +15,13 @@ class MainActivity: FlutterActivity(){
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine)
         var channelStr = "im.io.flutter"
-        val deviceInfoChannel = MethodChannel(getFlutterEngine()?.getDartExecutor()?.getBinaryMessenger()!!, channelStr)
-        deviceInfoChannel.setMethodCallHandler { call, result ->
+        val badgeChannel = MethodChannel(getFlutterEngine()?.getDartExecutor()?.getBinaryMessenger()!!, channelStr)
+        badgeChannel.setMethodCallHandler { call, result ->
             if (call.method == "getbadge"){
                 val map=call.arguments as Map<String,Any>
-                val badgeNum= map["badgenum"].toString()
-                var numb= badgeNum.toInt()
+                val badgeNum= map["badgenum"].toString().toInt()
                 Log.d("test","我来设置了")
-                AppShortCutUtil.setCount(numb, applicationContext);
+                AppShortCutUtil.setCount(badgeNum, applicationContext);
                 result.success(null)
             } else result.notImplemented()
         }
