@@ -37,14 +37,8 @@ class DES {
     // 将字符串解密，返回新字符串
     fun decrypt(data: String?, key: String): String {
         var decodeData = Base64.decode(data, Base64.NO_WRAP)
-        var decBytes: ByteArray? = null
-        try {
-            decBytes = decrypt(decodeData, key.toByteArray())
-        } catch (e: Exception) {
-            throw e
-        }
-
-        return String(decBytes!!, StandardCharsets.UTF_8)
+        val decBytes = decrypt(decodeData, key.toByteArray())
+        return String(decBytes, StandardCharsets.UTF_8)
     }
 
     companion object {
